@@ -13,6 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class Splace_Screen extends AppCompatActivity {
     private InterstitialAd mInterstitialAdMob;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class Splace_Screen extends AppCompatActivity {
         mInterstitialAdMob = showAdmobFullAd();
         loadAdmobAd();
 
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
 
             @Override
             public void run() {
@@ -38,6 +39,12 @@ public class Splace_Screen extends AppCompatActivity {
             }
         }, 6000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private InterstitialAd showAdmobFullAd() {

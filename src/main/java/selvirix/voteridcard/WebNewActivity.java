@@ -56,6 +56,7 @@ public class WebNewActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WebNewActivity.this, ListActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
 
             }
@@ -245,6 +246,7 @@ public class WebNewActivity extends AppCompatActivity{
 
     @Override
     protected void onDestroy() {
+        pDialog.dismiss();
         if (interstitial != null) {
             interstitial.destroy();
         }

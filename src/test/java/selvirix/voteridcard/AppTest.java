@@ -144,6 +144,10 @@ public class AppTest {
         Intent out = nextStarted(privacy);
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals(Uri.parse("mailto:someone@example.com"), out.getData());
+
+        shadowOf(privacy.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(view, "tel:1950"));
+        assertFalse(privacy.isFinishing());
     }
 
     @Test
