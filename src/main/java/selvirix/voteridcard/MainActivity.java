@@ -19,10 +19,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void bind() {
 
-        btn_start = (Button) findViewById(R.id.btn_start);
+        btn_start = findViewById(R.id.btn_start);
         btn_start.setOnClickListener(this);
 
-        btn_privacy = (Button) findViewById(R.id.btn_privacy);
+        btn_privacy = findViewById(R.id.btn_privacy);
         btn_privacy.setOnClickListener(this);
     }
 
