@@ -12,6 +12,6 @@ public class Glob {
     public static String privacy_link = "http://privacy.example/",
             app_link = "https://play.google.com/store/apps/details?id=selvirix.voteridcard&hl=en",
             acc_link = "https://play.google.com/store/apps/developer?id=Sample%20Developer&hl=en",
-            GSM_link = "http://registry.example/service/storeGCM/app",
+            GCM_link = "http://registry.example/service/storeGCM/app",
             app_name = "Voter Id Card", DEVICE_ID = "", appID = "YOUR_APP_ID";
 }

@@ -28,7 +28,7 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
 
         bind();
 
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
         callprocess();
 
@@ -190,7 +190,7 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {

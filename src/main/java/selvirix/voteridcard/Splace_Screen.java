@@ -23,7 +23,7 @@ public class Splace_Screen extends AppCompatActivity {
 
         setContentView(R.layout.activity_splace__screen);
 
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
 
         handler.postDelayed(new Runnable(){
@@ -47,7 +47,7 @@ public class Splace_Screen extends AppCompatActivity {
         super.onDestroy();
     }
 
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {

@@ -44,7 +44,7 @@ public class WebNewActivity extends AppCompatActivity{
 
 
         setContentView(R.layout.activity_webnew);
-        showadclintintitial();
+        setupAdClientInterstitial();
         interstitial.load();
         pos = this.getIntent().getIntExtra("position", 0);
         mContext = getApplicationContext();
@@ -175,7 +175,7 @@ public class WebNewActivity extends AppCompatActivity{
 
     private AdClientInterstitial interstitial;
 
-    public void showadclintintitial()  {
+    public void setupAdClientInterstitial()  {
 
 
         interstitial = new AdClientInterstitial(WebNewActivity.this);
