@@ -37,7 +37,7 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
         processdailog = new ProgressDialog(ListActivity.this);
         processdailog.setCancelable(false);
         processdailog.setMessage("please Wait... Add is Load...");
-        processdailog.setProgressStyle(0);
+        processdailog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     }
 
 

@@ -52,7 +52,7 @@ public class WebNewActivity extends AppCompatActivity{
         text1 = findViewById(R.id.text1);
 
         iv_back = findViewById(R.id.iv_back);
-        iv_back.setOnClickListener(new android.view.View.OnClickListener() {
+        iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WebNewActivity.this, ListActivity.class);
@@ -73,7 +73,7 @@ public class WebNewActivity extends AppCompatActivity{
         wv.getSettings().setLoadWithOverviewMode(true);
         wv.getSettings().setUseWideViewPort(true);
         wv.getSettings().setBuiltInZoomControls(true);
-        wv.getSettings().setCursiveFontFamily(true+"");
+        wv.getSettings().setCursiveFontFamily("true");
         wv.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);  //without white space
 
         if (pos == 0) {

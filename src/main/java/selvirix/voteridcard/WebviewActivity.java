@@ -43,9 +43,7 @@ public class WebviewActivity extends AppCompatActivity {
                 Toast.makeText(WebviewActivity.this, description, Toast.LENGTH_SHORT).show();
             }
         });
-        String url;
-        url = Glob.privacy_link;
-        webPrivacyPolicy.loadUrl(url);
+        webPrivacyPolicy.loadUrl(Glob.privacy_link);
     }
 
     @Override
